@@ -1,0 +1,15 @@
+package com.umeng.socialize.weixin.view;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Stand-in for Umeng's WeChat callback screen: WeChat is not here, so it returns at once.
+ */
+public class WXCallbackActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        finish();
+    }
+}
