@@ -162,7 +162,7 @@ public class Fireman extends Cocos2dxActivity {
     
     public void jni_checkin_score(int score){
     	
-    	myHandler.post(new CheckinTask(this));
+    	myHandler.post(new CheckinTask(this, score));
     }
     
     public void jni_suggest(){

@@ -129,4 +129,32 @@ public class FiremanTest {
     public void weChatCallbackFinishes() {
         assertTrue(Robolectric.buildActivity(WXEntryActivity.class).setup().get().isFinishing());
     }
+
+    String ranking() {
+        fireman.jni_show_paihang();
+        AlertDialog dialog = shown();
+        assertEquals("排行榜", shadowOf(dialog).getTitle());
+        return shadowOf(dialog).getMessage().toString();
+    }
+
+    @Test
+    public void rankingShowsCheckinsHighestFirst() {
+        fireman.jni_checkin_score(80);
+        fireman.jni_checkin_score(120);
+        assertEquals("120\n80", ranking());
+    }
+
+    @Test
+    public void emptyRankingSaysSo() {
+        assertEquals("暂无成绩", ranking());
+    }
+
+    @Test
+    public void rankingKeepsTheTenHighest() {
+        for (int score = 100; score <= 1000; score += 100) {
+            fireman.jni_checkin_score(score);
+        }
+        fireman.jni_checkin_score(50);
+        assertEquals("1000\n900\n800\n700\n600\n500\n400\n300\n200\n100", ranking());
+    }
 }
